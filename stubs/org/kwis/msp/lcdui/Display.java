@@ -64,7 +64,7 @@ public class Display {
 		});
 		frame.setResizable(false);
 		frame.setVisible(true);
-		frame.setSize(240 + frame.getInsets().left + frame.getInsets().right,
-				320 + frame.getInsets().top + frame.getInsets().bottom);
+		frame.setSize(screen.getWidth() + frame.getInsets().left + frame.getInsets().right,
+				screen.getHeight() + frame.getInsets().top + frame.getInsets().bottom);
 	}
 }
