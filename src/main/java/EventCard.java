@@ -1,9 +1,10 @@
 /*
  * Runs a two-card sum game on one Card: paint draws the play, help or result screen chosen by
- * state, and keyNotify changes state, rand_count and change_count, then calls repaint. On each
+ * state, and keyNotify changes state, rand_count and change_count, then calls repaint. On a
  * play-screen paint, rand_count picks what is dealt at random: 0 deals both player cards and the
- * computer score, 1 the left card, 2 the right card, and any other value nothing. Keys * and #
- * switch screens, and keys 1 and 2 swap a card.
+ * computer score, 1 the left card, 2 the right card, and any other value nothing; it is then set
+ * to 5 so a later paint deals nothing. Keys * and # switch screens, and keys 1 and 2 swap a card
+ * on the play screen.
  */
 import java.util.Random;
 
@@ -14,8 +15,8 @@ import org.kwis.msp.lcdui.Image;
 
 class EventCard extends Card{
 	/**
-	 * Starts at 0 so the first paint deals everything; the * key sets it to 5 so coming back from
-	 * help keeps the same cards.
+	 * Starts at 0 so the first paint deals everything; each play-screen paint and the * key set it
+	 * to 5 so a repaint or coming back from help keeps the same cards.
 	 */
 	int rand_count = 0 ;
 	int state = 1;
@@ -27,8 +28,8 @@ class EventCard extends Card{
 	int com_card = 0 ;
 	int card_total = 0;
 	/**
-	 * Counts every press of key 1 or 2, including presses past the limit, and is reset only by #
-	 * from the help or result screen.
+	 * Counts every press of key 1 or 2 on the play screen, including presses past the limit, and is
+	 * reset only by # from the help or result screen.
 	 */
 	int change_count = 0 ;
 	Image img1 ;
@@ -83,6 +84,7 @@ class EventCard extends Card{
 			else if(rand_count == 2){
 				card2 = Math.abs(random.nextInt())%9+1;	
 			}
+			rand_count = 5;
 			// Each card value names its image, so card1 = 7 loads "/image/7.png"; a failed load is
 			// ignored and leaves that field holding its earlier image.
 			try{   			
@@ -184,16 +186,16 @@ class EventCard extends Card{
   			repaint();
   		}
   		
-  		// 49 and 50 are '1' and '2'; a swap is dealt only while fewer than four swaps have been
-  		// made.
-  		if(type == 1 && keyCode == 49){
+  		// 49 and 50 are '1' and '2'; on the play screen a swap is dealt only while fewer than four
+  		// swaps have been made.
+  		if(type == 1 && state == 1 && keyCode == 49){
 			if(change_count < 4){
 				rand_count = 1;
   				repaint();
 			}
 			change_count++;
 		}
-		if(type == 1 && keyCode == 50){
+		if(type == 1 && state == 1 && keyCode == 50){
 			if(change_count < 4){
   				rand_count = 2;
   				repaint();

@@ -38,7 +38,9 @@ public class EventCardTest {
 		assertTrue(card.com_card >= 1 && card.com_card <= 18);
 		assertNotNull(card.img1);
 		assertNotNull(card.img2);
+		card.card1 = card.card2 = card.com_card = 0;
 		assertTrue(drawn().containsAll(List.of("Two Card Game", "교환 횟수 : 0", "*:Help / #:결과확인")));
+		assertEquals(0, card.card1 + card.card2 + card.com_card);
 	}
 
 	@Test
